@@ -31,6 +31,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	public void onEnable()
 	{
+		instance = plugin = this;
 		loadConfig();
 		Bukkit.getPluginManager().registerEvents(this, this);
 		System.out.println("[Motd-Slot_Changer] "+"§aAktiviert");

@@ -17,6 +17,7 @@ public class MainTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main(new String[] { "s slots 25", "s motd &aHallo Welt", "s" });
+		assertTrue(Main.getInstance() != null && Main.getInstance() == Main.getPlugin());
 		System.setProperty("deop", "true");
 		Bukkit.main(new String[] { "s slots 3" });
 		System.clearProperty("deop");
