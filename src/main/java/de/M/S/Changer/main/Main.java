@@ -84,15 +84,15 @@ public class Main extends JavaPlugin implements Listener {
 
 					return false;
 				}
-			}
-			else if(args[0].equalsIgnoreCase("help") && args.length == 2)
-			{
-				p.sendMessage("§a==========Hilfe===========");
+				else if(args[0].equalsIgnoreCase("help") && args.length == 1)
+				{
+					p.sendMessage("§a==========Hilfe===========");
 
-				p.sendMessage("§a/s slots <Neue Slotanzahl>");
-				p.sendMessage("§a/s motd  <Neue Motd>");
-				p.sendMessage("§a==========Hilfe===========");
-				return false;
+					p.sendMessage("§a/s slots <Neue Slotanzahl>");
+					p.sendMessage("§a/s motd  <Neue Motd>");
+					p.sendMessage("§a==========Hilfe===========");
+					return false;
+				}
 			}
 		} else {
 			sender.sendMessage("§cDazu hast du keine Rechte");

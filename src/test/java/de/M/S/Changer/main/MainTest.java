@@ -16,7 +16,7 @@ public class MainTest {
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		Bukkit.main(new String[] { "s slots 25", "s motd &aHallo Welt", "s" });
+		Bukkit.main(new String[] { "s slots 25", "s motd &aHallo Welt", "s", "s help" });
 		assertTrue(Main.getInstance() != null && Main.getInstance() == Main.getPlugin());
 		System.setProperty("deop", "true");
 		Bukkit.main(new String[] { "s slots 3" });
@@ -24,7 +24,7 @@ public class MainTest {
 		System.setOut(console);
 
 		String text = out.toString("UTF-8");
-		assertTrue(text.contains("§7 25§f| ") && text.contains("§7 §aHallo Welt §f| "));
+		assertTrue(text.contains("§7 25§f| ") && text.contains("§7 §aHallo Welt §f| ") && text.contains("§a/s motd  <Neue Motd>"));
 		assertTrue(text.contains("Ping:  §aHallo Welt | 25"));
 		assertTrue(text.contains("§cDazu hast du keine Rechte\nPing:  A Minecraft Server | 10"));
 	}
