@@ -1,6 +1,4 @@
-// Bukkit API stand-in: an op unless -Ddeop=true.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Player extends org.bukkit.command.CommandSender {
-	default boolean hasPermission(String permission) { return !Boolean.getBoolean("deop"); }
-}
+public interface Player extends org.bukkit.command.CommandSender {}

@@ -48,7 +48,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	public boolean onCommand (CommandSender sender,Command cmd,String commandlabel,String[] args)
 	{
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (p.hasPermission("MS.Changer")) {
 			if (cmd.getName().equalsIgnoreCase("s")) {
 				if (args.length == 0) {
