@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener {
 					p.sendMessage("§6[Derzeitige Motd]-> §7"+ m+"§f| "+"  §a/s motd <Neue Motd>");
 
 					return false;
-				} else if (args[0].equalsIgnoreCase("slots")&& args.length == 2) {
+				} else if (args[0].equalsIgnoreCase("slots")&& args.length == 2 && args[1].matches("\\d+")) {
 					int s = Integer.valueOf(args[1]);
 					p.sendMessage("§aDie Slots wurden geändert!");
 

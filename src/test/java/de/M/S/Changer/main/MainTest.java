@@ -16,7 +16,7 @@ public class MainTest {
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		Bukkit.main(new String[] { "s slots 25", "s motd &aHallo Welt", "s", "s help" });
+		Bukkit.main(new String[] { "s slots 25", "s slots x", "s motd &aHallo Welt", "s", "s help" });
 		assertTrue(Main.getInstance() != null && Main.getInstance() == Main.getPlugin());
 		System.setProperty("deop", "true");
 		Bukkit.main(new String[] { "s slots 3" });
