@@ -46,9 +46,8 @@ public class Main extends JavaPlugin implements Listener {
 
 	}
 
-	public boolean onCommand (CommandSender sender,Command cmd,String commandlabel,String[] args)
+	public boolean onCommand (CommandSender p,Command cmd,String commandlabel,String[] args)
 	{
-		CommandSender p = sender;
 		if (p.hasPermission("MS.Changer")) {
 			if (cmd.getName().equalsIgnoreCase("s")) {
 				if (args.length == 0) {
@@ -95,7 +94,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 			}
 		} else {
-			sender.sendMessage("§cDazu hast du keine Rechte");
+			p.sendMessage("§cDazu hast du keine Rechte");
 		}
 		return false;
 	} 
